@@ -1,0 +1,11 @@
+package cyriTo;
+
+import java.util.Vector;
+
+public abstract interface IRepositorioObjeto {
+	public abstract void inserir(IObjeto objeto);
+
+	public abstract Vector<IObjeto> getObjetos();
+
+	public abstract int getQuantidade();
+}

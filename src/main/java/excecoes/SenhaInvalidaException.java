@@ -1,0 +1,7 @@
+package excecoes;
+
+public class SenhaInvalidaException extends Exception{
+	public SenhaInvalidaException(){
+		super("A senha digitada está incorreta.");
+	}
+}

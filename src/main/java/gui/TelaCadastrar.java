@@ -1,0 +1,411 @@
+package gui;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.text.ParseException;
+
+import javax.imageio.ImageIO;
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.GroupLayout;
+import javax.swing.GroupLayout.Alignment;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
+import javax.swing.JFormattedTextField;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.LayoutStyle.ComponentPlacement;
+import javax.swing.text.DefaultFormatterFactory;
+import javax.swing.text.MaskFormatter;
+
+import util.Util;
+
+class TelaCadastrar extends JPanel {
+
+    private JButton botaoBuscar;
+    private JButton botaoCadastrar;
+    private JComboBox campoSexo;
+    private JFormattedTextField campoNascimento;
+	private JLabel labelBairro;
+	private JLabel labelTelefone;
+	private JLabel labelCelular;
+	private JLabel labelFoto;
+	private JLabel labelNome;
+	private JLabel labelNascimento;
+	private JLabel labelSexo;
+	private JLabel labelEndereco;
+	private JLabel labelEscolaridade;
+	private JLabel labelRua;
+	private JLabel labelNumero;
+	private JLabel labelComplemento;
+	private JTextField campoNome;
+	private JTextField campoDDDCelular;
+	private JTextField campoCelular;
+	private JTextField campoEscolaridade;
+	private JTextField campoEndereco;
+	private JTextField campoBairro;
+	private JTextField campoNumero;
+	private JTextField campoComplemento;
+	private JTextField campoTelefone;
+	private JTextField campoDDDTelefone;
+	private JButton botaoCancelar;
+	
+	private VisaoProfissional janelaMae;
+	
+	/**
+	 * Constantes utilizadas para identificar os sexos.
+	 */
+	public static final int MASCULINO = 0, FEMININO = 1;
+	
+	//auxiliares
+	BufferedImage foto = null;
+	
+	
+	/**
+	 * Cria uma TelaCadastrar
+	 * @param janelamae
+	 */
+	public TelaCadastrar(VisaoProfissional janelamae) {
+		//Ligação
+		this.janelaMae = janelamae;
+				
+
+		//inicializa os componentes.
+		initComponents();
+		
+	}
+
+    @SuppressWarnings("unchecked")
+    private void initComponents() {
+
+        labelNome = new JLabel();
+        campoNome= new JTextField();
+        labelNascimento = new JLabel();
+        labelSexo = new JLabel();
+        labelEndereco = new JLabel();
+        labelEscolaridade = new JLabel();
+        campoSexo = new JComboBox();
+        campoEscolaridade = new JTextField();
+        labelRua = new JLabel();
+        labelNumero = new JLabel();
+        labelComplemento = new JLabel();
+        labelBairro = new JLabel();
+        campoEndereco = new JTextField();
+        campoBairro = new JTextField();
+        campoNumero = new JTextField();
+        campoComplemento = new JTextField();
+        labelTelefone = new JLabel();
+        campoTelefone = new JTextField();
+        campoDDDTelefone = new JTextField();
+        labelCelular = new JLabel();
+        campoDDDCelular = new JTextField();
+        campoCelular = new JTextField();
+        labelFoto = new JLabel();
+        botaoBuscar = new JButton();
+        campoNascimento = new JFormattedTextField();
+        botaoCadastrar = new JButton();
+        botaoCancelar = new JButton();
+
+        setBackground(new Color(255, 255, 255));
+
+        labelNome.setFont(new Font("Tahoma", 0, 14));
+        labelNome.setText("Nome: ");
+
+        labelNascimento.setFont(new Font("Tahoma", 0, 14));
+        labelNascimento.setText("Data de Nascimento:");
+
+        labelSexo.setFont(new Font("Tahoma", 0, 14));
+        labelSexo.setText("Sexo:");
+
+        labelEndereco.setFont(new Font("Tahoma", 0, 14));
+        labelEndereco.setText("Endereço");
+
+        labelEscolaridade.setFont(new Font("Tahoma", 0, 14));
+        labelEscolaridade.setText("Grau de Escolaridade:");
+
+        campoSexo.setModel(new DefaultComboBoxModel(new String[] { "M", "F"}));
+
+        labelRua.setFont(new Font("Tahoma", 0, 14));
+        labelRua.setText("Rua:");
+
+        labelNumero.setFont(new Font("Tahoma", 0, 14));
+        labelNumero.setText("Número:");
+
+        labelComplemento.setFont(new Font("Tahoma", 0, 14));
+        labelComplemento.setText("Complemento:");
+
+        labelBairro.setFont(new Font("Tahoma", 0, 14));
+        labelBairro.setText("Bairro:");
+
+        labelTelefone.setFont(new Font("Tahoma", 0, 14));
+        labelTelefone.setText("Telefone:");
+
+        labelCelular.setFont(new Font("Tahoma", 0, 14));
+        labelCelular.setText("Celular:");
+
+        labelFoto.setFont(new Font("Tahoma", 0, 14));
+        labelFoto.setText("Foto:");
+
+        botaoBuscar.setBackground(new Color(0, 0, 0));
+        botaoBuscar.setForeground(new Color(255, 255, 255));
+        botaoBuscar.setText("Buscar");
+        botaoBuscar.addActionListener(new AcaoBuscarFoto());
+
+        botaoCancelar.setBackground(new Color(0, 0, 0));
+        botaoCancelar.setForeground(new Color(255, 255, 255));
+        botaoCancelar.setText("Cancelar");
+        botaoCancelar.addActionListener(new AcaoCancelar());
+
+        try {
+            campoNascimento.setFormatterFactory(new DefaultFormatterFactory(new MaskFormatter("##/##/####")));
+        } catch (ParseException ex) {
+            ex.printStackTrace();
+        }
+
+        botaoCadastrar.setIcon(new ImageIcon("dados/imagens/cadastrar.jpg")); // NOI18N
+        botaoCadastrar.addActionListener(new AcaoCadastrar());
+
+        GroupLayout layout = new GroupLayout(this);
+        this.setLayout(layout);
+
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(Alignment.LEADING)
+            .addGroup(layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(layout.createParallelGroup(Alignment.LEADING)
+                    .addGroup(layout.createSequentialGroup()
+                        .addGroup(layout.createParallelGroup(Alignment.LEADING)
+                            .addComponent(labelEndereco)
+                            .addGroup(layout.createSequentialGroup()
+                                .addComponent(labelNome)
+                                .addPreferredGap(ComponentPlacement.RELATED)
+                                .addComponent(campoNome, -2, 366, -2))
+                            .addGroup(layout.createSequentialGroup()
+                                .addComponent(labelTelefone)
+                                .addPreferredGap(ComponentPlacement.RELATED)
+                                .addComponent(campoDDDTelefone, -2, 31, -2)
+                                .addPreferredGap(ComponentPlacement.UNRELATED)
+                                .addComponent(campoTelefone, -2, 169, -2)
+                                .addGap(34, 34, 34)
+                                .addComponent(labelCelular)
+                                .addPreferredGap(ComponentPlacement.RELATED)
+                                .addComponent(campoDDDCelular, GroupLayout.DEFAULT_SIZE, 37, Short.MAX_VALUE)
+                                .addPreferredGap(ComponentPlacement.UNRELATED)
+                                .addComponent(campoCelular, -2, 169, -2)
+                                .addGap(96, 96, 96))
+                            .addGroup(layout.createParallelGroup(Alignment.TRAILING, false)
+                                .addGroup(Alignment.LEADING, layout.createSequentialGroup()
+                                    .addComponent(labelFoto)
+                                    .addPreferredGap(ComponentPlacement.RELATED)
+                                    .addComponent(botaoBuscar)
+                                    .addPreferredGap(ComponentPlacement.RELATED, -1, Short.MAX_VALUE)
+                                    .addComponent(botaoCancelar))
+                                .addGroup(Alignment.LEADING, layout.createSequentialGroup()
+                                    .addComponent(labelRua)
+                                    .addPreferredGap(ComponentPlacement.RELATED)
+                                    .addComponent(campoEndereco, -2, 317, -2)
+                                    .addGap(12, 12, 12)
+                                    .addComponent(labelBairro)
+                                    .addPreferredGap(ComponentPlacement.RELATED)
+                                    .addComponent(campoBairro, -2, 194, -2))))
+                        .addContainerGap())
+                    .addGroup(Alignment.TRAILING, layout.createSequentialGroup()
+                        .addComponent(botaoCadastrar, -2, 99, -2)
+                        .addGap(293, 293, 293))
+                    .addGroup(layout.createSequentialGroup()
+                        .addComponent(labelNascimento)
+                        .addPreferredGap(ComponentPlacement.RELATED)
+                        .addComponent(campoNascimento, -2, 83, -2)
+                        .addPreferredGap(ComponentPlacement.RELATED, 128, Short.MAX_VALUE)
+                        .addComponent(labelSexo)
+                        .addPreferredGap(ComponentPlacement.RELATED)
+                        .addComponent(campoSexo, -2, -1, -2)
+                        .addGap(249, 249, 249))
+                    .addGroup(layout.createSequentialGroup()
+                        .addComponent(labelEscolaridade)
+                        .addPreferredGap(ComponentPlacement.RELATED)
+                        .addComponent(campoEscolaridade, -2, 247, -2)
+                        .addContainerGap(282, Short.MAX_VALUE))
+                    .addGroup(layout.createSequentialGroup()
+                        .addComponent(labelNumero)
+                        .addPreferredGap(ComponentPlacement.RELATED)
+                        .addComponent(campoNumero, -2, 48, -2)
+                        .addGap(18, 18, 18)
+                        .addComponent(labelComplemento)
+                        .addPreferredGap(ComponentPlacement.RELATED)
+                        .addComponent(campoComplemento, -2, 48, -2)
+                        .addContainerGap()))
+            )
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(Alignment.LEADING)
+            .addGroup(layout.createSequentialGroup()
+                .addGap(46, 46, 46)
+                .addComponent(botaoCadastrar)
+                .addGap(35, 35, 35)
+                .addGroup(layout.createParallelGroup(Alignment.BASELINE)
+                    .addComponent(labelNome)
+                    .addComponent(campoNome, -2, 21, -2))
+                .addGap(18, 18, 18)
+                .addGroup(layout.createParallelGroup(Alignment.BASELINE)
+                    .addComponent(labelNascimento)
+                    .addComponent(labelSexo)
+                    .addComponent(campoSexo, -2, -1, -2)
+                    .addComponent(campoNascimento, -2, -1, -2))
+                .addGap(18, 18, 18)
+                .addComponent(labelEndereco)
+                .addPreferredGap(ComponentPlacement.RELATED)
+                .addGroup(layout.createParallelGroup(Alignment.BASELINE)
+                    .addComponent(labelRua)
+                    .addComponent(campoEndereco, -2, 21, -2)
+                    .addComponent(labelBairro)
+                    .addComponent(campoBairro, -2, 21, -2))
+                .addGap(14, 14, 14)
+                .addGroup(layout.createParallelGroup(Alignment.BASELINE)
+                    .addComponent(labelNumero)
+                    .addComponent(campoNumero, -2, 21, -2)
+                    .addComponent(labelComplemento)
+                    .addComponent(campoComplemento, -2, 21, -2))
+                .addGap(18, 18, 18)
+                .addGroup(layout.createParallelGroup(Alignment.BASELINE)
+                    .addComponent(labelTelefone)
+                    .addComponent(labelCelular)
+                    .addComponent(campoCelular, -2, 21, -2)
+                    .addComponent(campoDDDTelefone, -2, 21, -2)
+                    .addComponent(campoTelefone, -2, 21, -2)
+                    .addComponent(campoDDDCelular, -2, 21, -2))
+                .addGap(18, 18, 18)
+                .addGroup(layout.createParallelGroup(Alignment.BASELINE)
+                    .addComponent(labelEscolaridade)
+                    .addComponent(campoEscolaridade, -2, 21, -2))
+                .addGap(18, 18, 18)
+                .addGroup(layout.createParallelGroup(Alignment.BASELINE)
+                    .addComponent(labelFoto)
+                    .addComponent(botaoBuscar)
+                    .addComponent(botaoCancelar))
+                .addContainerGap(33, Short.MAX_VALUE))
+        );
+    }
+	
+	
+	/**
+	 * Aciona ao ser clicado o botão para buscar a foto do computador.
+	 * Utiliza um FileChooser com um filtro de arquivos.
+	 */
+	public void clicouNoBotaoBuscar () {
+        final JFileChooser fc = new JFileChooser();
+        BufferedImage imagem;
+
+        fc.addChoosableFileFilter(new Filtro());
+        int res = fc.showOpenDialog(null);
+        if (res == JFileChooser.APPROVE_OPTION) {
+            File arquivo = fc.getSelectedFile();
+            try {
+                imagem = ImageIO.read(arquivo);
+                foto = imagem;
+            } catch (IOException e1) {
+                System.out.println("Não pode abrir o arquivo");                
+            }
+        }
+    }
+
+	
+	/**
+	 * Ação de realizar o cadastro do paciente.
+	 * 
+	 */
+	public void acaoCadastrar(){
+		try{
+		//preparação dos dados para o cadastro
+		String nome = this.campoNome.getText();
+		String dddCelular = this.campoDDDCelular.getText();
+		String celular = this.campoCelular.getText();
+		String escolaridade = this.campoEscolaridade.getText();
+		String endereco = this.campoEndereco.getText();
+		String dataNascimento = this.campoNascimento.getText();
+		int indiceSexo = this.campoSexo.getSelectedIndex();
+		int numero = Integer.parseInt(this.campoNumero.getText());
+		String complemento = this.campoComplemento.getText();
+		String telefone = this.campoTelefone.getText();
+		String dddTelefone = this.campoDDDTelefone.getText();
+		String bairro = this.campoBairro.getText();
+		
+		String sexo;
+		
+		if(indiceSexo == TelaCadastrar.MASCULINO){
+			sexo = "Masculino";
+		}else{
+			sexo = "Feminino";
+		}
+		
+		
+		janelaMae.acaoCadastrarPaciente(nome, endereco, Util.stringToDate(dataNascimento), dddTelefone+" "+telefone, escolaridade, "nivel", bairro, numero, complemento,dddCelular+" "+celular, foto, sexo);
+		}catch (NumberFormatException e){
+			JOptionPane.showMessageDialog(null, "Número em formato inválido", "Alerta", JOptionPane.ERROR_MESSAGE);
+		}
+	}
+
+	/**
+	 * Ação de clicar no botão cancelar.
+	 * 
+	 */
+	public void acaoCancelar(){
+		janelaMae.acaoCancelarTelaCadastrar();
+	}
+
+	/**
+	 * Limpa os campos da tela.
+	 * 
+	 */
+	public void limparCampos(){
+		this.campoNome.setText("");
+		this.campoDDDCelular.setText("");
+		this.campoCelular.setText("");
+		this.campoEscolaridade.setText("");
+		this.campoEndereco.setText("");
+		this.campoNascimento.setText("");
+		this.campoSexo.setSelectedIndex(0);
+		this.campoNumero.setText("");
+		this.campoComplemento.setText("");
+		this.campoTelefone.setText("");
+		this.campoDDDTelefone.setText("");
+		this.campoBairro.setText("");
+	}
+
+	
+	
+	private class AcaoBuscarFoto implements ActionListener{
+		public AcaoBuscarFoto() {
+		}
+		public void actionPerformed(ActionEvent e) {
+			clicouNoBotaoBuscar();
+		}
+		
+	}
+	
+	private class AcaoCadastrar implements ActionListener{
+		public AcaoCadastrar() {
+		}
+		public void actionPerformed(ActionEvent e) {
+			acaoCadastrar();	
+		}
+	}
+	
+	private class AcaoCancelar implements ActionListener{
+		public AcaoCancelar() {
+		}
+		public void actionPerformed(ActionEvent e) {
+			acaoCancelar();	
+		}
+	}
+	
+	
+}

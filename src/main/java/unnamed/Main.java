@@ -1,0 +1,11 @@
+package unnamed;
+
+import gui.VisaoProfissional;
+
+public class Main {
+
+	public static void main(String[] args) {
+		VisaoProfissional visao = new VisaoProfissional("usuario_demo");
+	}
+
+}
