@@ -48,7 +48,7 @@ public class Painel2 extends JPanel {
         labelListarPaciente.setText("Listar Pacientes");
 
         botaoVoltar.setBackground(new Color(255, 255, 255));
-        botaoVoltar.setIcon(new ImageIcon("Dados/imagens/seta esquerda.jpg")); // NOI18N
+        botaoVoltar.setIcon(new ImageIcon("dados/imagens/seta esquerda.jpg")); // NOI18N
         botaoVoltar.addActionListener(new AcaoVoltar());
 
         GroupLayout jPanel1Layout = new GroupLayout(this);
