@@ -35,9 +35,10 @@ public class JanelaAula extends JFrame {
     private IFachada fachada;
 
     public JanelaAula(String senha, JPanel[] livroAula, JanelaPacienteLogado janelaMae,
-            IFachada fachada, String idPaciente) throws AulaEmBrancoException {
+            IFachada fachada, String idPaciente, String idAula) throws AulaEmBrancoException {
         this.janelaMae = janelaMae;
         this.idPaciente = idPaciente;
+        this.idAula = idAula;
         this.fachada = fachada;
 
         this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);

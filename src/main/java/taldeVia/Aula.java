@@ -48,7 +48,7 @@ public class Aula implements IAula{
 	}
 	
 	public void run(String senha,JanelaPacienteLogado janelaMae,IFachada fachada,String idPaciente) throws AulaEmBrancoException, FileNotFoundException{
-		new JanelaAula(senha,lerDoArquivo(),janelaMae,fachada,idPaciente).setVisible(true);
+		new JanelaAula(senha,lerDoArquivo(),janelaMae,fachada,idPaciente,id).setVisible(true);
 	}
 	
 	private JPanel[] lerDoArquivo() throws FileNotFoundException{

@@ -34,16 +34,12 @@ public class MediaPanel extends JPanel {
 			// Utiliza o Manager para criar os objetos necessários para rodar a mídia
 			player = Manager.createRealizedPlayer(mediaURL);
 			
-			// Utiliza o player para obter o painel de visão e o painel de controles
+			// Utiliza o player para obter o painel de visão; o painel de controles do JMF fica de fora,
+			// pois chama Component.getPeer(), removido do Java depois da versão 8
 			Component video = player.getVisualComponent();
-			Component controles = player.getControlPanelComponent();
 			
 			if(video != null){
 				add(video, BorderLayout.CENTER);
-			}
-			
-			if(controles != null){
-				add(controles, BorderLayout.SOUTH);
 			}
 		}
 		catch (NoPlayerException noPlayerException){

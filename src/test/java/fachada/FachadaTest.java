@@ -67,4 +67,12 @@ public class FachadaTest {
 		assertEquals(antes, fachada.listarPaciente().size());
 	}
 
+	@Test
+	public void secaoListadaECarregadaDosArquivos() throws Exception {
+		Fachada fachada = new Fachada();
+		assertEquals("Secao1", fachada.listarSecao().get(0));
+		ISecao secao = fachada.carregarSecao("Secao1");
+		assertEquals("Aula1", secao.getAulas()[0].getID());
+		assertEquals(1, secao.getAtividades().length);
+	}
 }

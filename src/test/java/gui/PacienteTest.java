@@ -114,6 +114,23 @@ public class PacienteTest {
 	}
 
 	@Test
+	public void secoesNaJanelaPrincipalESemOArquivo() throws Exception {
+		abrir();
+		clicar(botao(visao, "dados/imagens/bebe-brincando.jpg"));
+		assertEquals("Secao1", visao.lista.getModel().getElementAt(0));
+		assertFalse(visao.botaoSelecionar.isEnabled());
+
+		File arquivo = new File("dados/secao.jjfrap"), guardado = new File("dados/secao.guardado");
+		assertTrue(arquivo.renameTo(guardado));
+		try {
+			clicar(botao(visao, "dados/imagens/bebe-brincando.jpg"));
+			assertEquals("Arquivo corrompindo", mensagens.remove(0));
+		} finally {
+			guardado.renameTo(arquivo);
+		}
+	}
+
+	@Test
 	public void filtroDaFotoAceitaImagensEPastas() {
 		Filtro filtro = new Filtro();
 		assertTrue(filtro.accept(new File("foto.jpeg")) && filtro.accept(new File("foto.gif")) && filtro.accept(new File("pasta")));

@@ -1,0 +1,131 @@
+package gui;
+
+import static gui.Dialogos.achar;
+import static gui.Dialogos.botao;
+import static gui.Dialogos.esperar;
+import static gui.Dialogos.mensagens;
+import static gui.Dialogos.noEdt;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import excecoes.AulaEmBrancoException;
+
+import fachada.Fachada;
+
+import interfaces.IResultado;
+
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileWriter;
+import java.sql.Date;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JPasswordField;
+
+import org.junit.After;
+import org.junit.Test;
+
+import taldeVia.Aula;
+import taldeVia.Aula_parte1;
+import taldeVia.Aula_parte2;
+import taldeVia.JogoDasPalavras;
+import taldeVia.Paciente;
+
+public class AulaTest {
+	private static final String SENHA = "usuario_demo";
+	private JanelaPacienteLogado janelaPaciente;
+	private Fachada fachada;
+
+	@After
+	public void fechar() throws Exception {
+		Dialogos.fecharJanelas();
+	}
+
+	private void clicar(JButton botao) throws Exception {
+		noEdt(() -> botao.doClick());
+	}
+
+	/** Abre a janela de um paciente e, pela opção de seções, a primeira aula da seção listada. */
+	private JanelaAula abrirAula() throws Exception {
+		fachada = new Fachada();
+		Paciente paciente = new Paciente("Davi", "Rua A", "81 3333", "Fundamental", Date.valueOf("2012-05-06"), "nivel",
+				"Centro", 3, "", "", new ImageIcon(new BufferedImage(10, 10, BufferedImage.TYPE_INT_RGB)), "Masculino");
+		paciente.setID("ID_PACIENTE_AULA");
+		noEdt(() -> {
+			janelaPaciente = new JanelaPacienteLogado(fachada, paciente, new VisaoProfissional(SENHA), SENHA);
+			janelaPaciente.setVisible(true);
+		});
+		clicar(botao(janelaPaciente, "dados/imagens/bebe-brincando.jpg"));
+		assertEquals("Secao1", janelaPaciente.lista.getModel().getElementAt(0));
+		clicar(janelaPaciente.botaoSelecionar);
+		assertFalse(janelaPaciente.isVisible());
+		return Dialogos.janela(JanelaAula.class);
+	}
+
+	private boolean mostra(JanelaAula aula, Class<? extends JComponent> pagina) {
+		return achar(aula, pagina).get(0).isVisible();
+	}
+
+	@Test
+	public void paginasDaAulaAvancamEVoltam() throws Exception {
+		JanelaAula aula = abrirAula();
+		assertTrue(mostra(aula, Aula_parte1.class));
+		JButton voltar = botao(aula, "dados/icones/voltar.jpg");
+		assertFalse(voltar.isEnabled());
+
+		clicar(botao(aula, "dados/icones/avançar.jpg"));
+		assertTrue(mostra(aula, Aula_parte2.class));
+		assertFalse(mostra(aula, Aula_parte1.class));
+
+		clicar(voltar);
+		assertTrue(mostra(aula, Aula_parte1.class));
+		assertFalse(voltar.isEnabled());
+	}
+
+	@Test
+	public void escPedeASenhaParaFecharAAula() throws Exception {
+		JanelaAula aula = abrirAula();
+		noEdt(() -> {
+			KeyEvent esc = new KeyEvent(aula, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED);
+			for (KeyListener l : aula.getKeyListeners())
+				l.keyPressed(esc);
+		});
+		JanelaPassword janelaSenha = Dialogos.janela(JanelaPassword.class);
+		JPasswordField campo = achar(janelaSenha, JPasswordField.class).get(0);
+
+		campo.setText("errada");
+		clicar(botao(janelaSenha, "dados/icones/ok.jpg"));
+		assertEquals("Senha Inválida", mensagens.remove(0));
+		assertTrue(aula.isDisplayable());
+
+		campo.setText(SENHA);
+		clicar(botao(janelaSenha, "dados/icones/ok.jpg"));
+		assertFalse(aula.isDisplayable());
+		assertTrue(janelaPaciente.isShowing());
+	}
+
+	@Test
+	public void aulaSemPaginasDizQualAula() throws Exception {
+		File arquivo = new File("dados/aulas/Vazia.jjfrap");
+		try (FileWriter escritor = new FileWriter(arquivo)) {
+			escritor.write("0 Vazia Nada 1");
+		}
+		try {
+			abrirAula();
+			new Aula("Vazia").run(SENHA, janelaPaciente, fachada, "ID_PACIENTE_AULA");
+			fail();
+		} catch (AulaEmBrancoException e) {
+			assertEquals("O arquivo de aula Vazia.jjfrap pode estar corrompido", e.getMessage());
+		} finally {
+			arquivo.delete();
+		}
+	}
+}
