@@ -741,6 +741,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 			imagemAtual = imagemAcerto;
 			imagemAtual.flush();
 			panel.repaint();
+			timerErro.stop();
 			timeAcerto.start();
 		}
 		

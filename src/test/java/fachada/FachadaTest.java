@@ -75,4 +75,23 @@ public class FachadaTest {
 		assertEquals("Aula1", secao.getAulas()[0].getID());
 		assertEquals(1, secao.getAtividades().length);
 	}
+
+	@Test
+	public void encerrarSecaoSoGuardaRelatorioComASenhaDoProfissional() throws Exception {
+		Fachada fachada = new Fachada();
+		int antes = fachada.listarRelatorio().size();
+		Vector<IResultado> resultados = new Vector<IResultado>();
+		resultados.add(new Resultado("Jogo das palavras", "ID_PACIENTE1"));
+		Vector<String> aulas = new Vector<String>();
+		aulas.add("Aula1");
+		try {
+			fachada.encerrarSecaoPaciente("errada", resultados, aulas);
+			fail();
+		} catch (SenhaInvalidaException e) {
+			assertEquals(antes, fachada.listarRelatorio().size());
+		}
+		fachada.encerrarSecaoPaciente("SENHA_PROFISSIONAL_PLACEHOLDER", resultados, aulas);
+		IRelatorio relatorio = fachada.acessarRelatorio("ID_RELATORIO" + (antes + 1));
+		assertEquals("Aula1", relatorio.getAulasRealizadas().get(0));
+	}
 }

@@ -128,4 +128,49 @@ public class AulaTest {
 			arquivo.delete();
 		}
 	}
+
+	/** Arrasta no painel do jogo, de um ponto até outro, como o mouse faria. */
+	private void arrastar(JComponent painel, int x, int y, int paraX, int paraY) throws Exception {
+		int[][] passos = { { MouseEvent.MOUSE_PRESSED, x, y }, { MouseEvent.MOUSE_DRAGGED, paraX, paraY },
+				{ MouseEvent.MOUSE_RELEASED, paraX, paraY } };
+		noEdt(() -> {
+			for (int[] p : passos)
+				painel.dispatchEvent(new MouseEvent(painel, p[0], System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+						p[1], p[2], 1, false, MouseEvent.BUTTON1));
+		});
+	}
+
+	@Test
+	public void jogoDepoisDaUltimaPaginaGeraORelatorioDoPaciente() throws Exception {
+		JanelaAula aula = abrirAula();
+		clicar(botao(aula, "dados/icones/avançar.jpg"));
+		clicar(botao(aula, "dados/icones/avançar.jpg"));
+		JogoDasPalavras jogo = Dialogos.janela(JogoDasPalavras.class);
+		JComponent painel = (JComponent) jogo.getContentPane().getComponent(0);
+		IResultado resultado = jogo.getPontuacao();
+
+		// sequência 1 (palavra certa BOLA): GATO fica em (420, 420), BOLA em (60, 330); o campo em (450, 280)
+		arrastar(painel, 430, 430, 460, 290);
+		assertEquals("ERRO: GATO", resultado.getResultados().get(0));
+		arrastar(painel, 430, 430, 460, 290);
+		assertEquals("ERRO: GATO", resultado.getResultados().get(0));
+		arrastar(painel, 70, 340, 460, 290);
+		assertEquals("ERRO: GATO / ACERTO", resultado.getResultados().get(0));
+		esperar(8000, () -> resultado.getTitulos().size() == 2);
+		assertEquals(2, resultado.getTitulos().size());
+
+		// sequência 2 (palavra certa CASA, em (60, 420)): a última
+		arrastar(painel, 70, 430, 460, 290);
+		esperar(8000, () -> !jogo.isDisplayable());
+		assertTrue(aula.isShowing());
+
+		clicar(botao(janelaPaciente, "dados/imagens/listar.jpg"));
+		assertEquals(1, janelaPaciente.lista.getModel().getSize());
+		clicar(janelaPaciente.botaoSelecionar);
+		String relatorio = mensagens.remove(0);
+		assertTrue(relatorio, relatorio.contains("---- Sequência 1 ----\n# Comentários:\npalavra certa(BOLA) \n"
+				+ "lista de palavras: BOLA,CASA,GATO,PATO\n# Resultado: [2 tentativa(s)]\nERRO: GATO / ACERTO"));
+		assertTrue(relatorio, relatorio.contains("[1 tentativa(s)]\nACERTO"));
+		assertEquals("Aula1", fachada.listarRelatorio().get(0).getAulasRealizadas().get(0));
+	}
 }
