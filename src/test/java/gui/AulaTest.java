@@ -2,6 +2,7 @@ package gui;
 
 import static gui.Dialogos.achar;
 import static gui.Dialogos.botao;
+import static gui.Dialogos.clicar;
 import static gui.Dialogos.esperar;
 import static gui.Dialogos.mensagens;
 import static gui.Dialogos.noEdt;
@@ -47,10 +48,6 @@ public class AulaTest {
 	@After
 	public void fechar() throws Exception {
 		Dialogos.fecharJanelas();
-	}
-
-	private void clicar(JButton botao) throws Exception {
-		noEdt(() -> botao.doClick());
 	}
 
 	/** Abre a janela de um paciente e, pela opção de seções, a primeira aula da seção listada. */

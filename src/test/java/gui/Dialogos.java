@@ -36,6 +36,10 @@ class Dialogos {
 		SwingUtilities.invokeAndWait(acao);
 	}
 
+	static void clicar(JButton botao) throws Exception {
+		noEdt(() -> botao.doClick());
+	}
+
 	static <T> List<T> achar(Component raiz, Class<T> tipo) {
 		List<T> achados = new Vector<T>();
 		if (tipo.isInstance(raiz))

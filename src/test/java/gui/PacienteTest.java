@@ -2,6 +2,7 @@ package gui;
 
 import static gui.Dialogos.achar;
 import static gui.Dialogos.botao;
+import static gui.Dialogos.clicar;
 import static gui.Dialogos.campo;
 import static gui.Dialogos.mensagens;
 import static gui.Dialogos.noEdt;
@@ -34,10 +35,6 @@ public class PacienteTest {
 
 	private void abrir() throws Exception {
 		noEdt(() -> visao = new VisaoProfissional("usuario_demo"));
-	}
-
-	private void clicar(JButton botao) throws Exception {
-		noEdt(() -> botao.doClick());
 	}
 
 	/** Preenche o formulário de cadastro da janela principal e clica em Cadastrar. */
