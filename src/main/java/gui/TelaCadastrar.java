@@ -378,6 +378,7 @@ class TelaCadastrar extends JPanel {
 		this.campoTelefone.setText("");
 		this.campoDDDTelefone.setText("");
 		this.campoBairro.setText("");
+		this.foto = null;
 	}
 
 	

@@ -76,6 +76,8 @@ public class PacienteTest {
 		cadastrar("Bia", "01/02/2011", "42");
 		assertEquals("Paciente cadastrado com sucesso!", mensagens.remove(0));
 		assertEquals("", ((JTextField) campo(tela, "campoNome")).getText());
+		cadastrar("Rui", "01/02/2011", "42");
+		assertEquals("Foto n\u00e3o localizada", mensagens.remove(0));
 
 		clicar((JButton) campo(tela, "botaoCancelar"));
 		assertFalse(tela.isVisible());
