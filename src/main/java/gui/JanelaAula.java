@@ -74,7 +74,7 @@ public class JanelaAula extends JFrame {
                 painelPrincipal.add(livroAula[i], i + "");
             }
             if (livroAula.length == 1) {
-                botaoAvancar.setEnabled(false);
+                botaoAvancar.setEnabled(true);
                 botaoVoltar.setEnabled(false);
             }
             add(painelControle, BorderLayout.SOUTH);

@@ -58,6 +58,7 @@ public class MediaPanel extends JPanel {
 	 * Método para determinar ao Player que comece a reproduzir a mídia.
 	 */
 	public void iniciar(){
+		if(player == null) return;
 		player.setMediaTime(new Time(0.0));  
 		player.start();
 	}
@@ -65,10 +66,10 @@ public class MediaPanel extends JPanel {
 	/**
 	 * Método que pausar parar o Player caso esteja reproduzindo a mídia.
 	 */
-	public void parar(){player.stop();}		
+	public void parar(){if(player != null) player.stop();}		
 	
 	/**
 	 * Fechar o Player e o visual que está sendo mostrado da mídia.
 	 */
-	public void close(){player.close();}
+	public void close(){if(player != null) player.close();}
 }

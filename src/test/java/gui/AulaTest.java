@@ -48,10 +48,10 @@ public class AulaTest {
 	@After
 	public void fechar() throws Exception {
 		Dialogos.fecharJanelas();
+		new File("dados/aulas/Uma.jjfrap").delete();
 	}
 
-	/** Abre a janela de um paciente e, pela opção de seções, a primeira aula da seção listada. */
-	private JanelaAula abrirAula() throws Exception {
+	private void abrirPaciente() throws Exception {
 		fachada = new Fachada();
 		Paciente paciente = new Paciente("Davi", "Rua A", "81 3333", "Fundamental", Date.valueOf("2012-05-06"), "nivel",
 				"Centro", 3, "", "", new ImageIcon(new BufferedImage(10, 10, BufferedImage.TYPE_INT_RGB)), "Masculino");
@@ -60,6 +60,11 @@ public class AulaTest {
 			janelaPaciente = new JanelaPacienteLogado(fachada, paciente, new VisaoProfissional(SENHA), SENHA);
 			janelaPaciente.setVisible(true);
 		});
+	}
+
+	/** Abre a janela de um paciente e, pela opção de seções, a primeira aula da seção listada. */
+	private JanelaAula abrirAula() throws Exception {
+		abrirPaciente();
 		clicar(botao(janelaPaciente, "dados/imagens/bebe-brincando.jpg"));
 		assertEquals("Secao1", janelaPaciente.lista.getModel().getElementAt(0));
 		clicar(janelaPaciente.botaoSelecionar);
@@ -124,6 +129,31 @@ public class AulaTest {
 		} finally {
 			arquivo.delete();
 		}
+	}
+
+	/** Abre na janela do paciente uma aula de uma página só, com o vídeo dado. */
+	private JanelaAula abrirAulaDeUmaPagina(String video) throws Exception {
+		try (FileWriter escritor = new FileWriter("dados/aulas/Uma.jjfrap")) {
+			escritor.write("1 Uma Vogais 1 1 Aula_parte1 " + video
+					+ " dados/imagens/aula/letras.jpg dados/imagens/aula/animacao.gif dados/imagens/aula/animacao.gif");
+		}
+		abrirPaciente();
+		noEdt(() -> {
+			try {
+				new Aula("Uma").run(SENHA, janelaPaciente, fachada, "ID_PACIENTE_AULA");
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		return Dialogos.janela(JanelaAula.class);
+	}
+
+	@Test
+	public void aulaDeUmaPaginaSemVideoLevaAoJogo() throws Exception {
+		JButton avancar = botao(abrirAulaDeUmaPagina("dados/videos/nenhum.mov"), "dados/icones/avançar.jpg");
+		assertTrue(avancar.isEnabled());
+		clicar(avancar);
+		assertTrue(Dialogos.janela(JogoDasPalavras.class) != null);
 	}
 
 	/** Arrasta no painel do jogo, de um ponto até outro, como o mouse faria. */
