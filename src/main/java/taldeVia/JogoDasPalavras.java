@@ -26,6 +26,7 @@ import java.util.Vector;
 
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
@@ -110,7 +111,13 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 		fachada = f;
 		resultado = new Resultado("Jogo das palavras",idPaciente);
 		super.setLayout(new BorderLayout());
-		this.add(new PanelDeObjetos(this,aulaRealizada),BorderLayout.CENTER);
+		try{
+			this.add(new PanelDeObjetos(this,aulaRealizada),BorderLayout.CENTER);
+		}catch(IllegalStateException e){
+			JOptionPane.showMessageDialog(null, "O arquivo palavrasEXE1.txt foi corrompido, movido ou removido", "Arquivo corrompindo", JOptionPane.ERROR_MESSAGE);
+			if(janela != null) janela.fechar(); // Sem as palavras não há jogo: volta para a janela do paciente
+			return;
+		}
 		this.setDefaultCloseOperation(EXIT_ON_CLOSE);
 		this.setExtendedState(MAXIMIZED_BOTH);
 		comecoJogo = System.currentTimeMillis();
@@ -400,8 +407,8 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 				bancoDePalavras = buscarPalavras;
 				animar = new Animacao(this);
 			}
-			catch(IOException e){e.printStackTrace();}
-			catch(Exception e){e.printStackTrace();}
+			catch(IOException e){throw new IllegalStateException(e);}
+			catch(Exception e){throw new IllegalStateException(e);}
 			novasPalavras();// iniciando os objetos gráficos
 			this.addMouseListener(new EventosMouse());
 			this.addMouseMotionListener(new EventosMouse());

@@ -156,6 +156,21 @@ public class AulaTest {
 		assertTrue(Dialogos.janela(JogoDasPalavras.class) != null);
 	}
 
+	@Test
+	public void jogoSemOArquivoDePalavrasAvisaEVoltaAoPaciente() throws Exception {
+		JanelaAula aula = abrirAula();
+		clicar(botao(aula, "dados/icones/avançar.jpg"));
+		File palavras = new File("dadosJogo/exercicio/palavrasEXE1.txt"), guardado = new File("dadosJogo/exercicio/guardado");
+		assertTrue(palavras.renameTo(guardado));
+		try {
+			clicar(botao(aula, "dados/icones/avançar.jpg"));
+			assertEquals("O arquivo palavrasEXE1.txt foi corrompido, movido ou removido", mensagens.remove(0));
+			assertTrue(janelaPaciente.isShowing());
+		} finally {
+			guardado.renameTo(palavras);
+		}
+	}
+
 	/** Arrasta no painel do jogo, de um ponto até outro, como o mouse faria. */
 	private void arrastar(JComponent painel, int x, int y, int paraX, int paraY) throws Exception {
 		int[][] passos = { { MouseEvent.MOUSE_PRESSED, x, y }, { MouseEvent.MOUSE_DRAGGED, paraX, paraY },
