@@ -14,7 +14,7 @@ public abstract interface IAtividade {
 
 	public abstract void setID(String id);
 
-	public abstract void run(JanelaAula janelaPai, String iconeLivro,
+	public abstract void run(JanelaAula janelaPai, String idPaciente,
 			IFachada fachada);
 
 	public abstract IResultado getPontuacao();

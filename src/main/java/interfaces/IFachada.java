@@ -26,7 +26,7 @@ public interface IFachada {
     /* AULAS */
     public abstract ISecao carregarSecao(String aula) throws FileNotFoundException;
     public abstract Vector<String> listarSecao() throws FileNotFoundException;
-    public abstract void encerrarSecaoPaciente(String idPaciente, Vector<IResultado> atividadesRealizadas, Vector<String> aulasRealizadas) throws SenhaInvalidaException;
+    public abstract void encerrarSecaoPaciente(String senha, Vector<IResultado> atividadesRealizadas, Vector<String> aulasRealizadas) throws SenhaInvalidaException;
     public abstract void salvarRelatorio(Relatorio relatorio);
         
 }

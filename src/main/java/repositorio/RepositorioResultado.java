@@ -14,7 +14,7 @@ public class RepositorioResultado implements IRepositorioResultado {
 	}
 
 	@Override
-	public IResultado acessarRelatorio(String IdResultado) {
+	public IResultado acessarResultado(String IdResultado) {
 		return repositorio.seleciona(IdResultado);
 	}
 

@@ -11,9 +11,9 @@ import java.io.FileNotFoundException;
 public abstract interface IAula {
 	public abstract void setID(String id);
 
-	public abstract void run(String idPaciente,
+	public abstract void run(String senha,
 			JanelaPacienteLogado janelaPacienteLogado, IFachada fachada,
-			String iconeLivro) throws AulaEmBrancoException,
+			String idPaciente) throws AulaEmBrancoException,
 			FileNotFoundException;
 
 	public abstract String getID();
