@@ -280,7 +280,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 		 * @param ponto = seria os pontos obtidos do click do mouse na tela.
 		 * @return "true" caso o ponto esteja dentro da área identificada do objeto, "false" caso contrário.
 		 */
-		public boolean clickNoOnjeto(Point ponto){
+		public boolean clickNoObjeto(Point ponto){
 			boolean valor = false;
 			if(ponto.x > (localizacao.x) && ponto.x < (localizacao.x + largura) &&
 					ponto.y > localizacao.y && ponto.y < (localizacao.y + altura) ){
@@ -358,7 +358,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 	 * Interface obrigatória que deve ser implementada por diversos objetos. 
 	 */
 	private interface Objeto{
-		boolean clickNoOnjeto(Point ponto);
+		boolean clickNoObjeto(Point ponto);
 		
 		void setLocalizacao(Point ponto);
 		
@@ -426,7 +426,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 				resultado.getTitulos().add("Sequência " + (resultado.getTitulos().size() + 1));
 				animar.normalAnimacao();
 				temp = bancoDePalavras.getPalavras();
-				animar.setPalavar(temp.elementAt(0).toString());
+				animar.setPalavra(temp.elementAt(0).toString());
 				comentario = "palavra certa(" + temp.get(0) + ") ";
 				for(int i = 1;i < temp.size();i++){
 					if(i > 1) comentario += ",";
@@ -635,9 +635,9 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 		public Objeto buscarObjetoClick(Point ponto){
 			Objeto obj = null;
 			boolean jaTemClicado = false;
-			if(ehRemovido || !objetos.get(ultimoSelecionado).clickNoOnjeto(ponto)){
+			if(ehRemovido || !objetos.get(ultimoSelecionado).clickNoObjeto(ponto)){
 				for(int i = 0;i < objetos.size();i++){
-					if(objetos.get(i).clickNoOnjeto(ponto) && !jaTemClicado){
+					if(objetos.get(i).clickNoObjeto(ponto) && !jaTemClicado){
 						jaTemClicado = true;
 						ultimoSelecionado = i;
 						ehRemovido = false;
@@ -708,7 +708,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 		private int x = 60,y = 120;
 		private String palavra;
 		private PanelDeObjetos panel;
-		private Timer timeAcerto;
+		private Timer timerAcerto;
 		private Timer timerErro;
 		
 		public Animacao(PanelDeObjetos panel){
@@ -729,7 +729,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 			timerErro = new Timer(5000,new ActionListener(){
 				public void actionPerformed(ActionEvent e) {normalAnimacao();}});
 			
-			timeAcerto = new Timer(5000,new ActionListener(){
+			timerAcerto = new Timer(5000,new ActionListener(){
 				public void actionPerformed(ActionEvent e) {
 					normalAnimacao();
 					panel.novasPalavras();
@@ -741,7 +741,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 			imagemAtual.flush();
 			panel.repaint();
 			timerErro.stop();
-			timeAcerto.stop();
+			timerAcerto.stop();
 		}
 		
 		public void acertoAnimacao(){
@@ -749,7 +749,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 			imagemAtual.flush();
 			panel.repaint();
 			timerErro.stop();
-			timeAcerto.start();
+			timerAcerto.start();
 		}
 		
 		public void erroAnimacao(){
@@ -759,7 +759,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 			timerErro.start();
 		}
 		
-		public void setPalavar(String palavra){
+		public void setPalavra(String palavra){
 			this.palavra = palavra;
 		}
 		
