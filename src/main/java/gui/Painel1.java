@@ -34,10 +34,10 @@ public class Painel1 extends JPanel {
         botaoSecao.setIcon(new javax.swing.ImageIcon("dados/imagens/bebe-brincando.jpg"));
         botaoSecao.addActionListener(new BotaoSecao());
 
-        labelPaciente.setFont(new java.awt.Font("Comic Sans MS", 0, 18));
+        labelPaciente.setFont(new java.awt.Font("Comic Sans MS", java.awt.Font.PLAIN, 18));
         labelPaciente.setText("Paciente");
 
-        labelSecao.setFont(new java.awt.Font("Comic Sans MS", 0, 18));
+        labelSecao.setFont(new java.awt.Font("Comic Sans MS", java.awt.Font.PLAIN, 18));
         labelSecao.setText("Seção");
 
         GroupLayout jPanel1Layout = new GroupLayout(this);

@@ -41,10 +41,10 @@ public class Painel2 extends JPanel {
         botaoListarPaciente.setIcon(new ImageIcon("dados/imagens/listar.jpg")); // NOI18N
         botaoListarPaciente.addActionListener(new AcaoListarPaciente());
 
-        labelInserirPaciente.setFont(new java.awt.Font("Comic Sans MS", 0, 18)); // NOI18N
+        labelInserirPaciente.setFont(new java.awt.Font("Comic Sans MS", Font.PLAIN, 18)); // NOI18N
         labelInserirPaciente.setText("Inserir Novo Paciente");
 
-        labelListarPaciente.setFont(new java.awt.Font("Comic Sans MS", 0, 18)); // NOI18N
+        labelListarPaciente.setFont(new java.awt.Font("Comic Sans MS", Font.PLAIN, 18)); // NOI18N
         labelListarPaciente.setText("Listar Pacientes");
 
         botaoVoltar.setBackground(new Color(255, 255, 255));
@@ -60,33 +60,33 @@ public class Painel2 extends JPanel {
                 .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(jPanel1Layout.createSequentialGroup()
                         .addGap(33, 33, 33)
-                        .addComponent(botaoInserirPaciente, -2, 110, -2)
+                        .addComponent(botaoInserirPaciente, GroupLayout.PREFERRED_SIZE, 110, GroupLayout.PREFERRED_SIZE)
                         .addGap(36, 36, 36))
                     .addComponent(labelInserirPaciente, GroupLayout.Alignment.TRAILING))
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 189, 32767)
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 189, Short.MAX_VALUE)
                 .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(GroupLayout.Alignment.TRAILING, jPanel1Layout.createSequentialGroup()
-                        .addComponent(botaoListarPaciente, -2, 110, -2)
+                        .addComponent(botaoListarPaciente, GroupLayout.PREFERRED_SIZE, 110, GroupLayout.PREFERRED_SIZE)
                         .addGap(11, 11, 11))
                     .addComponent(labelListarPaciente, GroupLayout.Alignment.TRAILING))
                 .addGap(83, 83, 83))
             .addGroup(jPanel1Layout.createSequentialGroup()
                 .addGap(23, 23, 23)
-                .addComponent(botaoVoltar, -2, 48, -2)
-                .addContainerGap(604, 32767))
+                .addComponent(botaoVoltar, GroupLayout.PREFERRED_SIZE, 48, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(604, Short.MAX_VALUE))
         );
         jPanel1Layout.setVerticalGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(jPanel1Layout.createSequentialGroup()
                 .addGap(54, 54, 54)
                 .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(botaoInserirPaciente, -2, 112, -2)
-                    .addComponent(botaoListarPaciente, -2, 117, -2))
+                    .addComponent(botaoInserirPaciente, GroupLayout.PREFERRED_SIZE, 112, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(botaoListarPaciente, GroupLayout.PREFERRED_SIZE, 117, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addComponent(labelInserirPaciente)
                     .addComponent(labelListarPaciente))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 51, Short.MAX_VALUE)
-                .addComponent(botaoVoltar, -2, 40, -2)
+                .addComponent(botaoVoltar, GroupLayout.PREFERRED_SIZE, 40, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap())
         );
 	}

@@ -116,42 +116,42 @@ class TelaCadastrar extends JPanel {
 
         setBackground(new Color(255, 255, 255));
 
-        labelNome.setFont(new Font("Tahoma", 0, 14));
+        labelNome.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelNome.setText("Nome: ");
 
-        labelNascimento.setFont(new Font("Tahoma", 0, 14));
+        labelNascimento.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelNascimento.setText("Data de Nascimento:");
 
-        labelSexo.setFont(new Font("Tahoma", 0, 14));
+        labelSexo.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelSexo.setText("Sexo:");
 
-        labelEndereco.setFont(new Font("Tahoma", 0, 14));
+        labelEndereco.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelEndereco.setText("Endereço");
 
-        labelEscolaridade.setFont(new Font("Tahoma", 0, 14));
+        labelEscolaridade.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelEscolaridade.setText("Grau de Escolaridade:");
 
         campoSexo.setModel(new DefaultComboBoxModel(new String[] { "M", "F"}));
 
-        labelRua.setFont(new Font("Tahoma", 0, 14));
+        labelRua.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelRua.setText("Rua:");
 
-        labelNumero.setFont(new Font("Tahoma", 0, 14));
+        labelNumero.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelNumero.setText("Número:");
 
-        labelComplemento.setFont(new Font("Tahoma", 0, 14));
+        labelComplemento.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelComplemento.setText("Complemento:");
 
-        labelBairro.setFont(new Font("Tahoma", 0, 14));
+        labelBairro.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelBairro.setText("Bairro:");
 
-        labelTelefone.setFont(new Font("Tahoma", 0, 14));
+        labelTelefone.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelTelefone.setText("Telefone:");
 
-        labelCelular.setFont(new Font("Tahoma", 0, 14));
+        labelCelular.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelCelular.setText("Celular:");
 
-        labelFoto.setFont(new Font("Tahoma", 0, 14));
+        labelFoto.setFont(new Font("Tahoma", Font.PLAIN, 14));
         labelFoto.setText("Foto:");
 
         botaoBuscar.setBackground(new Color(0, 0, 0));
@@ -187,61 +187,61 @@ class TelaCadastrar extends JPanel {
                             .addGroup(layout.createSequentialGroup()
                                 .addComponent(labelNome)
                                 .addPreferredGap(ComponentPlacement.RELATED)
-                                .addComponent(campoNome, -2, 366, -2))
+                                .addComponent(campoNome, GroupLayout.PREFERRED_SIZE, 366, GroupLayout.PREFERRED_SIZE))
                             .addGroup(layout.createSequentialGroup()
                                 .addComponent(labelTelefone)
                                 .addPreferredGap(ComponentPlacement.RELATED)
-                                .addComponent(campoDDDTelefone, -2, 31, -2)
+                                .addComponent(campoDDDTelefone, GroupLayout.PREFERRED_SIZE, 31, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(ComponentPlacement.UNRELATED)
-                                .addComponent(campoTelefone, -2, 169, -2)
+                                .addComponent(campoTelefone, GroupLayout.PREFERRED_SIZE, 169, GroupLayout.PREFERRED_SIZE)
                                 .addGap(34, 34, 34)
                                 .addComponent(labelCelular)
                                 .addPreferredGap(ComponentPlacement.RELATED)
                                 .addComponent(campoDDDCelular, GroupLayout.DEFAULT_SIZE, 37, Short.MAX_VALUE)
                                 .addPreferredGap(ComponentPlacement.UNRELATED)
-                                .addComponent(campoCelular, -2, 169, -2)
+                                .addComponent(campoCelular, GroupLayout.PREFERRED_SIZE, 169, GroupLayout.PREFERRED_SIZE)
                                 .addGap(96, 96, 96))
                             .addGroup(layout.createParallelGroup(Alignment.TRAILING, false)
                                 .addGroup(Alignment.LEADING, layout.createSequentialGroup()
                                     .addComponent(labelFoto)
                                     .addPreferredGap(ComponentPlacement.RELATED)
                                     .addComponent(botaoBuscar)
-                                    .addPreferredGap(ComponentPlacement.RELATED, -1, Short.MAX_VALUE)
+                                    .addPreferredGap(ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                     .addComponent(botaoCancelar))
                                 .addGroup(Alignment.LEADING, layout.createSequentialGroup()
                                     .addComponent(labelRua)
                                     .addPreferredGap(ComponentPlacement.RELATED)
-                                    .addComponent(campoEndereco, -2, 317, -2)
+                                    .addComponent(campoEndereco, GroupLayout.PREFERRED_SIZE, 317, GroupLayout.PREFERRED_SIZE)
                                     .addGap(12, 12, 12)
                                     .addComponent(labelBairro)
                                     .addPreferredGap(ComponentPlacement.RELATED)
-                                    .addComponent(campoBairro, -2, 194, -2))))
+                                    .addComponent(campoBairro, GroupLayout.PREFERRED_SIZE, 194, GroupLayout.PREFERRED_SIZE))))
                         .addContainerGap())
                     .addGroup(Alignment.TRAILING, layout.createSequentialGroup()
-                        .addComponent(botaoCadastrar, -2, 99, -2)
+                        .addComponent(botaoCadastrar, GroupLayout.PREFERRED_SIZE, 99, GroupLayout.PREFERRED_SIZE)
                         .addGap(293, 293, 293))
                     .addGroup(layout.createSequentialGroup()
                         .addComponent(labelNascimento)
                         .addPreferredGap(ComponentPlacement.RELATED)
-                        .addComponent(campoNascimento, -2, 83, -2)
+                        .addComponent(campoNascimento, GroupLayout.PREFERRED_SIZE, 83, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(ComponentPlacement.RELATED, 128, Short.MAX_VALUE)
                         .addComponent(labelSexo)
                         .addPreferredGap(ComponentPlacement.RELATED)
-                        .addComponent(campoSexo, -2, -1, -2)
+                        .addComponent(campoSexo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addGap(249, 249, 249))
                     .addGroup(layout.createSequentialGroup()
                         .addComponent(labelEscolaridade)
                         .addPreferredGap(ComponentPlacement.RELATED)
-                        .addComponent(campoEscolaridade, -2, 247, -2)
+                        .addComponent(campoEscolaridade, GroupLayout.PREFERRED_SIZE, 247, GroupLayout.PREFERRED_SIZE)
                         .addContainerGap(282, Short.MAX_VALUE))
                     .addGroup(layout.createSequentialGroup()
                         .addComponent(labelNumero)
                         .addPreferredGap(ComponentPlacement.RELATED)
-                        .addComponent(campoNumero, -2, 48, -2)
+                        .addComponent(campoNumero, GroupLayout.PREFERRED_SIZE, 48, GroupLayout.PREFERRED_SIZE)
                         .addGap(18, 18, 18)
                         .addComponent(labelComplemento)
                         .addPreferredGap(ComponentPlacement.RELATED)
-                        .addComponent(campoComplemento, -2, 48, -2)
+                        .addComponent(campoComplemento, GroupLayout.PREFERRED_SIZE, 48, GroupLayout.PREFERRED_SIZE)
                         .addContainerGap()))
             )
         );
@@ -253,39 +253,39 @@ class TelaCadastrar extends JPanel {
                 .addGap(35, 35, 35)
                 .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                     .addComponent(labelNome)
-                    .addComponent(campoNome, -2, 21, -2))
+                    .addComponent(campoNome, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
                 .addGap(18, 18, 18)
                 .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                     .addComponent(labelNascimento)
                     .addComponent(labelSexo)
-                    .addComponent(campoSexo, -2, -1, -2)
-                    .addComponent(campoNascimento, -2, -1, -2))
+                    .addComponent(campoSexo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(campoNascimento, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addGap(18, 18, 18)
                 .addComponent(labelEndereco)
                 .addPreferredGap(ComponentPlacement.RELATED)
                 .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                     .addComponent(labelRua)
-                    .addComponent(campoEndereco, -2, 21, -2)
+                    .addComponent(campoEndereco, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE)
                     .addComponent(labelBairro)
-                    .addComponent(campoBairro, -2, 21, -2))
+                    .addComponent(campoBairro, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
                 .addGap(14, 14, 14)
                 .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                     .addComponent(labelNumero)
-                    .addComponent(campoNumero, -2, 21, -2)
+                    .addComponent(campoNumero, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE)
                     .addComponent(labelComplemento)
-                    .addComponent(campoComplemento, -2, 21, -2))
+                    .addComponent(campoComplemento, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
                 .addGap(18, 18, 18)
                 .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                     .addComponent(labelTelefone)
                     .addComponent(labelCelular)
-                    .addComponent(campoCelular, -2, 21, -2)
-                    .addComponent(campoDDDTelefone, -2, 21, -2)
-                    .addComponent(campoTelefone, -2, 21, -2)
-                    .addComponent(campoDDDCelular, -2, 21, -2))
+                    .addComponent(campoCelular, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(campoDDDTelefone, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(campoTelefone, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(campoDDDCelular, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
                 .addGap(18, 18, 18)
                 .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                     .addComponent(labelEscolaridade)
-                    .addComponent(campoEscolaridade, -2, 21, -2))
+                    .addComponent(campoEscolaridade, GroupLayout.PREFERRED_SIZE, 21, GroupLayout.PREFERRED_SIZE))
                 .addGap(18, 18, 18)
                 .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                     .addComponent(labelFoto)

@@ -44,61 +44,61 @@ public class TelaDadosPaciente extends JPanel {
 		telefone=new JLabel();
 		grau=new JLabel();
 		
-		labelNome.setFont(new Font("Tahoma", 0, 14));
+		labelNome.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelNome.setText("Nome: ");
 
-		labelDataNascimento.setFont(new Font("Tahoma", 0, 14));
+		labelDataNascimento.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelDataNascimento.setText("Data de Nascimento:");
 
-		labelSexo.setFont(new Font("Tahoma", 0, 14));
+		labelSexo.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelSexo.setText("Sexo:");
 
-		labelEndereco.setFont(new Font("Tahoma", 0, 14));
+		labelEndereco.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelEndereco.setText("Endere\u00e7o");
 
-		labelRua.setFont(new Font("Tahoma", 0, 14));
+		labelRua.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelRua.setText("Rua:");
 
-		labelNumero.setFont(new Font("Tahoma", 0, 14));
+		labelNumero.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelNumero.setText("N\u00famero:");
 
-		labelBairro.setFont(new Font("Tahoma", 0, 14));
+		labelBairro.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelBairro.setText("Bairro:");
 
-		labelComplemento.setFont(new Font("Tahoma", 0, 14));
+		labelComplemento.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelComplemento.setText("Complemento:");
 
-		labelTelefone.setFont(new Font("Tahoma", 0, 14));
+		labelTelefone.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelTelefone.setText("Telefone:");
 
-		labelGrauEscolaridade.setFont(new Font("Tahoma", 0, 14));
+		labelGrauEscolaridade.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		labelGrauEscolaridade.setText("Grau de Escolaridade:");
 		
-		nome.setFont(new Font("Tahoma", 0, 14));
+		nome.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		nome.setText("Jacinto");
 		
-		data.setFont(new Font("Tahoma", 0, 14));
+		data.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		data.setText("");
 		
-		sexo.setFont(new Font("Tahoma", 0, 14));
+		sexo.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		sexo.setText("");
 		
-		rua.setFont(new Font("Tahoma", 0, 14));
+		rua.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		rua.setText("");
 		
-		numero.setFont(new Font("Tahoma", 0, 14));
+		numero.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		numero.setText("");
 		
-		bairro.setFont(new Font("Tahoma", 0, 14));
+		bairro.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		bairro.setText("");
 		
-		complemento.setFont(new Font("Tahoma", 0, 14));
+		complemento.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		complemento.setText("");
 		
-		telefone.setFont(new Font("Tahoma", 0, 14));
+		telefone.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		telefone.setText("");
 		
-		grau.setFont(new Font("Tahoma", 0, 14));
+		grau.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		grau.setText("");
 		
 		panelDadosPaciente.setBackground(Color.WHITE);

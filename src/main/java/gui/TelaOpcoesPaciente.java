@@ -44,9 +44,9 @@ public class TelaOpcoesPaciente extends JPanel {
 		botaoSair.setIcon(new ImageIcon("dados/imagens/seta esquerda.jpg"));
 		botaoSair.addActionListener(new AcaoSair());
 
-		labelSecao.setFont(new Font("Comic Sans MS", 0, 18));
-		labelRelatorio.setFont(new Font("Comic Sans MS", 0, 18));
-		labelSair.setFont(new Font("Comic Sans MS", 0, 18));
+		labelSecao.setFont(new Font("Comic Sans MS", Font.PLAIN, 18));
+		labelRelatorio.setFont(new Font("Comic Sans MS", Font.PLAIN, 18));
+		labelSair.setFont(new Font("Comic Sans MS", Font.PLAIN, 18));
 
 		GroupLayout layout = new GroupLayout(this);
 		this.setLayout(layout);
