@@ -67,7 +67,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 		ID = null;
 		nome = "Jogo das palavras";
 		assunto = "Fazer associação de palavras.";
-		nivel = 2;
+		nivel = MEDIO;
 		icone = null;
 	}
 	
@@ -86,11 +86,11 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 	/**
 	 * Nivel máximo de dificuldade encontrado na atividade.
 	 */
-	public int getNivelMax() {return 3;}
+	public int getNivelMax() {return DIFICIL;}
 	/**
 	 * Nivel minímo de dificuldade encontrado na atividade.
 	 */
-	public int getNivelMin() {return 1;}
+	public int getNivelMin() {return FACIL;}
 	/**
 	 * Nivel definido para essa instancia atual da atividade.
 	 */
