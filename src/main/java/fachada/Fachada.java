@@ -42,8 +42,7 @@ public class Fachada implements IFachada{
 	
 	public void cadastrarPaciente(String nome, String endereco, Date dataNascimento, String telefone,
 			String escolaridade, String nivel, String bairro, int numero, String complemento, String celular, BufferedImage foto, String sexo) throws CampoInvalidoException, ObjetoNullException {
-		IPaciente paciente;
-		paciente = new Paciente(nome, endereco, telefone, escolaridade, dataNascimento, nivel, bairro, numero, complemento, celular, new ImageIcon(foto), sexo);
+		IPaciente paciente = new Paciente(nome, endereco, telefone, escolaridade, dataNascimento, nivel, bairro, numero, complemento, celular, new ImageIcon(foto), sexo);
 		negocioPaciente.cadastrarPaciente(paciente);
 	}
 

@@ -155,9 +155,7 @@ public class JanelaAula extends JFrame {
         if (paginaAtual == 0) {
             botaoVoltar.setEnabled(true);
         }
-        Component c = null;
-
-        c = painelPrincipal.getComponent(paginaAtual);
+        Component c = painelPrincipal.getComponent(paginaAtual);
         if (c instanceof Aula_parte1) {
             ((Aula_parte1) c).parar();
         } else if (c instanceof Aula_parte2) {

@@ -5,7 +5,6 @@ import excecoes.AulaEmBrancoException;
 import interfaces.IFachada;
 import interfaces.IPaciente;
 import interfaces.IRelatorio;
-import interfaces.IResultado;
 import interfaces.ISecao;
 
 import java.awt.CardLayout;
@@ -67,10 +66,8 @@ public class JanelaPacienteLogado extends JanelaProfissional {
         try {
             listouSecao = true;
             idsSecao = fachada.listarSecao();
-            ObjetosLista objetosLista;
             for (int i = 0; i < idsSecao.size(); i++) {
-                objetosLista = new ObjetosLista(idsSecao);
-                lista.setModel(objetosLista);
+                lista.setModel(new ObjetosLista(idsSecao));
             }
             if (idsSecao.size() == 0) {
                 lista.setModel(new ObjetosLista(new Vector<String>()));
@@ -93,17 +90,15 @@ public class JanelaPacienteLogado extends JanelaProfissional {
         Vector<IRelatorio> vector = fachada.listarRelatorio();
         Vector<IRelatorio> vectorRelatorioPaciente = new Vector<IRelatorio>();
         for (int i = 0; i < vector.size(); i++) {
-            if (((IResultado) vector.get(i).getResultados().get(0)).getIdPaciente()
+            if (vector.get(i).getResultados().get(0).getIdPaciente()
                     .equals(this.paciente.getID())) {
                 vectorRelatorioPaciente.add(vector.get(i));
             }
         }
 
         relatorios = vectorRelatorioPaciente;
-        ObjetosListaRelatorio objetosLista;
         for (int i = 0; i < relatorios.size(); i++) {
-            objetosLista = new ObjetosListaRelatorio(relatorios);
-            lista.setModel(objetosLista);
+            lista.setModel(new ObjetosListaRelatorio(relatorios));
         }
         if (relatorios.size() == 0) {
             lista.setModel(new ObjetosLista(new Vector<String>()));
@@ -146,7 +141,7 @@ public class JanelaPacienteLogado extends JanelaProfissional {
         } else {
             int relatorioSelecionado = lista.getSelectedIndex();
             IRelatorio relatorio = relatorios.get(relatorioSelecionado);
-            JOptionPane.showMessageDialog(this, ((IResultado) relatorio.getResultados().get(0)).toString(),
+            JOptionPane.showMessageDialog(this, relatorio.getResultados().get(0).toString(),
                     "Relatorio", JOptionPane.INFORMATION_MESSAGE);
         }
     }

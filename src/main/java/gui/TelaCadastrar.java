@@ -302,15 +302,13 @@ class TelaCadastrar extends JPanel {
 	 */
 	public void clicouNoBotaoBuscar () {
         final JFileChooser fc = new JFileChooser();
-        BufferedImage imagem;
 
         fc.addChoosableFileFilter(new Filtro());
         int res = fc.showOpenDialog(null);
         if (res == JFileChooser.APPROVE_OPTION) {
             File arquivo = fc.getSelectedFile();
             try {
-                imagem = ImageIO.read(arquivo);
-                foto = imagem;
+                foto = ImageIO.read(arquivo);
             } catch (IOException e1) {
                 System.out.println("Não pode abrir o arquivo");                
             }

@@ -395,7 +395,6 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 		 * Método para iniciar o componente de desenho da aplicação.
 		 */
 		public PanelDeObjetos(JFrame frame,String aulaRealizada){
-			ArquivosNomes buscarPalavras;
 			this.frame = frame;
 			imgFundo = new ImageIcon(imagemDeFundo);
 			this.setPreferredSize(new Dimension(imgFundo.getIconWidth(),imgFundo.getIconHeight()));
@@ -403,8 +402,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 			this.setBackground(new Color(194, 173, 116));
 			// Parte da leitura dos arquivos
 			try{
-				buscarPalavras = new ArquivosNomes();
-				bancoDePalavras = buscarPalavras;
+				bancoDePalavras = new ArquivosNomes();
 				animar = new Animacao(this);
 			}
 			catch(IOException e){throw new IllegalStateException(e);}
@@ -526,7 +524,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 				if(resultado.getResultados().size() < resultado.getTitulos().size())
 				resultado.getResultados().add("ACERTO");
 				else{
-					String string = (String) resultado.getResultados().get(resultado.getResultados().size() - 1);
+					String string = resultado.getResultados().get(resultado.getResultados().size() - 1);
 					string += " / ACERTO";
 					resultado.getResultados().remove(resultado.getResultados().size() - 1);
 					resultado.getResultados().add(string);
@@ -537,7 +535,7 @@ public class JogoDasPalavras extends JFrame implements IAtividade {
 				if(resultado.getResultados().size() < resultado.getTitulos().size())
 					resultado.getResultados().add("ERRO: " + objClicado.getConteudo());
 					else{
-						String string = (String) resultado.getResultados().get(resultado.getResultados().size() - 1);
+						String string = resultado.getResultados().get(resultado.getResultados().size() - 1);
 						string += " / ERRO: " + objClicado.getConteudo();
 						resultado.getResultados().remove(resultado.getResultados().size() - 1);
 						resultado.getResultados().add(string);

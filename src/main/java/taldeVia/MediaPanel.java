@@ -28,8 +28,7 @@ public class MediaPanel extends JPanel {
 	public MediaPanel(URL mediaURL){
 		url = mediaURL;
 		
-		BorderLayout borderLayout = new BorderLayout();
-		setLayout(borderLayout);
+		setLayout(new BorderLayout());
 		try {
 			// Utiliza o Manager para criar os objetos necessários para rodar a mídia
 			player = Manager.createRealizedPlayer(mediaURL);

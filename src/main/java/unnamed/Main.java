@@ -5,7 +5,7 @@ import gui.VisaoProfissional;
 public class Main {
 
 	public static void main(String[] args) {
-		VisaoProfissional visao = new VisaoProfissional("usuario_demo");
+		new VisaoProfissional("usuario_demo");
 	}
 
 }
