@@ -190,16 +190,16 @@ public class JanelaAula extends JFrame {
     }
 
     private class Teclado implements KeyListener {
-        JanelaAula janelaMae;
+        JanelaAula janelaAula;
 
-        public Teclado(JanelaAula janelaMae) {
-            this.janelaMae = janelaMae;
+        public Teclado(JanelaAula janelaAula) {
+            this.janelaAula = janelaAula;
         }
 
         public void keyPressed(KeyEvent e) {
             if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
                 setAlwaysOnTop(false);
-                new JanelaPassword(senha, janelaMae);
+                new JanelaPassword(senha, janelaAula);
             }
         }
 
