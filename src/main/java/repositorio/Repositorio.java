@@ -1,6 +1,7 @@
 package repositorio;
 
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -16,15 +17,14 @@ public class Repositorio<T extends Serializable> {
 	public Repositorio(String nomeArquivo) {
 		this.nomeArquivo = nomeArquivo;
 
-		try {
-			FileInputStream fileInputStream = new FileInputStream(nomeArquivo);
-			ObjectInputStream objectInputStream = new ObjectInputStream(
-					fileInputStream);
+		try (FileInputStream fileInputStream = new FileInputStream(nomeArquivo);
+				ObjectInputStream objectInputStream = new ObjectInputStream(
+					fileInputStream)) {
 			hashMap = (HashMap<String, T>) objectInputStream.readObject();
-			objectInputStream.close();
-			fileInputStream.close();
-		} catch (Exception e) {
+		} catch (FileNotFoundException e) {
 			hashMap = new HashMap<String, T>();
+		} catch (Exception e) {
+			throw new IllegalStateException("O arquivo " + nomeArquivo + " n\u00e3o p\u00f4de ser lido", e);
 		}
 	}
 
@@ -58,12 +58,10 @@ public class Repositorio<T extends Serializable> {
 	}
 
 	public void salvar() throws IOException {
-		FileOutputStream fileOutputStream;
-
-		fileOutputStream = new FileOutputStream(nomeArquivo);
-		ObjectOutputStream objectOutputStream = new ObjectOutputStream(
-				fileOutputStream);
-		objectOutputStream.writeObject(hashMap);
-		objectOutputStream.close();
+		try (FileOutputStream fileOutputStream = new FileOutputStream(nomeArquivo);
+				ObjectOutputStream objectOutputStream = new ObjectOutputStream(
+				fileOutputStream)) {
+			objectOutputStream.writeObject(hashMap);
+		}
 	}
 }
