@@ -310,7 +310,7 @@ class TelaCadastrar extends JPanel {
             try {
                 foto = ImageIO.read(arquivo);
             } catch (IOException e1) {
-                System.out.println("Não pode abrir o arquivo");                
+                JOptionPane.showMessageDialog(null, "Não pode abrir o arquivo", "Alerta", JOptionPane.ERROR_MESSAGE);                
             }
         }
     }
