@@ -71,6 +71,7 @@ public class VisaoProfissional extends JanelaProfissional {
 			System.out.println("salvo \\o/");
 		} catch (IOException e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "Os dados n\u00e3o puderam ser salvos: " + e.getMessage(), "Alerta", JOptionPane.ERROR_MESSAGE);
 		} 
 		super.dispose();
 		while (true) {
