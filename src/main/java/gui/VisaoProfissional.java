@@ -148,7 +148,7 @@ public class VisaoProfissional extends JanelaProfissional {
 			
 			lista.setSelectedIndex(0);
 		} catch (FileNotFoundException e) {
-			JOptionPane.showMessageDialog(this,"Arquivo corrompindo","O arquivo Secao.jjfrap foi corrompido, movido ou removido",JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(this,"O arquivo Secao.jjfrap foi corrompido, movido ou removido","Arquivo corrompindo",JOptionPane.ERROR_MESSAGE);
 		}
 	}
 

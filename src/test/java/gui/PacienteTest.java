@@ -123,7 +123,7 @@ public class PacienteTest {
 		assertTrue(arquivo.renameTo(guardado));
 		try {
 			clicar(botao(visao, "dados/imagens/bebe-brincando.jpg"));
-			assertEquals("Arquivo corrompindo", mensagens.remove(0));
+			assertEquals("O arquivo Secao.jjfrap foi corrompido, movido ou removido", mensagens.remove(0));
 		} finally {
 			guardado.renameTo(arquivo);
 		}
